@@ -10,6 +10,7 @@ import java.math.MathContext;
  */
 public class MathHandlerImpl implements IMathHandler {
 
+    /** The shared instance */
     public static final MathHandlerImpl INSTANCE = new MathHandlerImpl();
 
     @Override
